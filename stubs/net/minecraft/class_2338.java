@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft): BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public int method_10263() { return x; }
+    public int method_10264() { return y; }
+    public int method_10260() { return z; }
+    public class_2338 method_10084() { return new class_2338(x, y + 1, z); }
+    public class_2338 method_10093(class_2350 dir) { return new class_2338(x + dir.x, y + dir.y, z + dir.z); }
+}
