@@ -141,8 +141,10 @@ class ChairwayTest {
         world.tick();
         assertEquals(180, player.method_36454());
         assertEquals(180, player.headYaw);
-        assertTrue(player.field_13987.sent.stream().anyMatch(p -> p instanceof class_10182 to && to.yaw() == 180));
-        assertTrue(player.field_13987.sent.contains(new class_2726(player, (byte) -128)));
+        // Turned by the riding update and again by the server task: a teleport and a head-yaw packet each time.
+        class_2726 headYaw = new class_2726(player, (byte) -128);
+        assertEquals(List.of(class_10182.class, class_2726.class, class_10182.class, class_2726.class), player.field_13987.sent.stream().map(Object::getClass).toList());
+        assertEquals(List.of(headYaw, headYaw), player.field_13987.sent.stream().filter(headYaw::equals).toList());
         player.method_36456(0);
         world.tick();
         assertEquals(180, player.method_36454());
@@ -205,6 +207,8 @@ class ChairwayTest {
         use(player, other);
         assertInstanceOf(SeatEntity.class, wolf.method_5854());
         assertTrue(wolf.sitting);
+        world.tick();
+        assertEquals(180, wolf.method_36454());
         assertFalse(player.method_5765());
     }
 
@@ -272,10 +276,14 @@ class ChairwayTest {
         assertEquals(class_1269.field_5811, handler.interact(player, world, HAND, new class_3965(POS)));
         player.sneaking = true;
         assertEquals(class_1269.field_5811, handler.interact(player, world, HAND, new class_3965(POS.method_10084())));
-        player.method_6122(HAND, new class_1799(class_1802.field_8550));
+        world.method_8652(POS, world.method_8320(POS).method_11657(SeatBlock.WATERLOGGED, true), 3);
         assertEquals(class_1269.field_5811, handler.interact(player, world, HAND, new class_3965(POS)));
         player.method_6122(HAND, new class_1799(CWItems.OAK_CHAIR));
         assertEquals(class_1269.field_5811, handler.interact(player, world, HAND, new class_3965(POS)));
+        world.method_8652(POS, world.method_8320(POS).method_11657(SeatBlock.WATERLOGGED, false), 3);
+        player.method_6122(HAND, new class_1799(class_1802.field_8550));
+        assertEquals(class_1269.field_5811, handler.interact(player, world, HAND, new class_3965(POS)));
+        assertEquals(class_1802.field_8550, player.method_5998(HAND).method_7909());
         assertFalse(waterlogged());
         assertTrue(world.fluidTicks.isEmpty() && world.sounds.isEmpty());
     }
