@@ -34,7 +34,7 @@ public class class_1937 implements class_1936 {
     public void method_64312(class_2338 pos, class_3611 fluid, int delay) { fluidTicks.add(List.of(pos, fluid, delay)); }
     public boolean method_8608() { return client; }
     public boolean method_8505(class_1657 player, class_2338 pos) { return Math.abs(pos.x()) < border && Math.abs(pos.z()) < border; }
-    public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) { return entities.stream().filter(e -> !e.method_31481() && e.method_5829().intersects(box)).filter(type::isInstance).map(type::cast).toList(); }
+    public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) { return method_8333(null, box, type::isInstance).stream().map(type::cast).toList(); }
     public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) { return entities.stream().filter(e -> e != except && !e.method_31481() && e.method_5829().intersects(box) && predicate.test(e)).toList(); }
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     public void method_8396(class_1657 player, class_2338 pos, class_2960 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
