@@ -28,6 +28,7 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1922;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -35,6 +36,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
+import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2726;
 import net.minecraft.class_2960;
@@ -42,7 +44,9 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3612;
+import net.minecraft.class_3726;
 import net.minecraft.class_3965;
+import net.minecraft.class_4970;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_9334;
@@ -169,6 +173,12 @@ class ChairwayTest {
         assertEquals(class_1269.field_5811, use(player, POS));
         player.stopRiding();
         world.method_8652(POS.method_10084(), WOOD.method_9564(), 3);
+        assertEquals(class_1269.field_5811, use(player, POS));
+        // The block above is shaped where it stands, not at the seat.
+        world.method_8652(POS.method_10084(), new class_2248(class_4970.class_2251.of(1)) {
+            @Override
+            protected class_265 method_9530(class_2680 state, class_1922 view, class_2338 at, class_3726 context) { return at.equals(POS) ? new class_265(List.of()) : super.method_9530(state, view, at, context); }
+        }.method_9564(), 3);
         assertEquals(class_1269.field_5811, use(player, POS));
         assertEquals(entities, world.entities.size());
         // A block in above_bypasses_seat_check doesn't stop the player; a seat that a player holds refuses another.

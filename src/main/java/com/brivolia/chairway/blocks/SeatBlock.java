@@ -210,7 +210,7 @@ public class SeatBlock extends class_2248 implements class_3737 {
     public static boolean isSeatBlocked(class_1937 level, class_2338 pos) {
         // Blocked only if all three hold: the block above has a non-empty shape, it is outside
         // ABOVE_BYPASSES_SEAT_CHECK, and method_51367 is true.
-        return !level.method_8320(pos.method_10084()).method_26220(level, pos).method_1110()
+        return !level.method_8320(pos.method_10084()).method_26220(level, pos.method_10084()).method_1110()
                 && !level.method_8320(pos.method_10084()).method_26164(CWTags.BlockTags.ABOVE_BYPASSES_SEAT_CHECK)
                 && level.method_8320(pos.method_10084()).method_51367();
     }
