@@ -98,11 +98,12 @@ class ChairwayTest {
     @Test
     void startRegistersTheChairsTheSeatAndTheHandler() {
         for (String wood : WOODS) {
-            class_2248 chair = chair(wood);
+            class_2960 id = class_2960.method_60655("chairway", wood + "_chair");
+            class_2248 chair = class_7923.field_41175.entries.get(id);
             assertInstanceOf(ChairwayBlock.class, chair);
-            class_1747 item = (class_1747) class_7923.field_41178.entries.get(class_2960.method_60655("chairway", wood + "_chair"));
+            class_1747 item = (class_1747) class_7923.field_41178.entries.get(id);
             assertSame(chair, item.block);
-            assertEquals(class_2960.method_60655("chairway", wood + "_chair"), item.settings.components.get(class_9334.field_54199));
+            assertEquals(id, item.settings.components.get(class_9334.field_54199));
             assertEquals(class_11515.field_60925, BlockRenderLayerMap.LAYERS.get(chair));
         }
         assertSame(CWEntityType.SEAT, class_7923.field_41177.entries.get(class_2960.method_60655("chairway", "seat")));
