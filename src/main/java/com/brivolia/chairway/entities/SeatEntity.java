@@ -25,7 +25,7 @@ import net.minecraft.class_5275;
  */
 public class SeatEntity extends class_1297 {
     public SeatEntity(class_1299<?> type, class_1937 level) {
-        super((class_1299) type, level);
+        super(type, level);
         field_5960 = true;
     }
 
@@ -44,7 +44,7 @@ public class SeatEntity extends class_1297 {
         // Only SeatBlocks have FACING, so any other block leaves the yaw unset. Both yaw fields
         // get the same value.
         if (state.method_26204() instanceof SeatBlock) {
-            float yaw = ((class_2350) state.method_11654(SeatBlock.FACING)).method_10144();
+            float yaw = state.method_11654(SeatBlock.FACING).method_10144();
             this.method_36456(yaw);
             this.field_5982 = yaw;
         }
