@@ -52,7 +52,7 @@ public class CWItems {
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, id);
         class_1792.class_1793 props = new class_1792.class_1793()
                 .method_63686(key)
-                .method_57349(class_9334.field_54199, class_2960.method_60655("chairway", path));
+                .method_57349(class_9334.field_54199, id);
         class_1747 item = new class_1747(block, props);
         return class_2378.method_10230(class_7923.field_41178, id, item);
     }
