@@ -1,5 +1,6 @@
 package com.brivolia.chairway.registry;
 
+import com.brivolia.chairway.Chairway;
 import com.brivolia.chairway.blocks.ChairwayBlock;
 
 import net.minecraft.class_2246;
@@ -54,7 +55,7 @@ public class CWBlocks {
      * key and the registry entry.
      */
     private static class_2248 register(String path, class_4970.class_2251 properties) {
-        class_2960 id = class_2960.method_60655("chairway", path);
+        class_2960 id = class_2960.method_60655(Chairway.MOD_ID, path);
         class_5321<class_2248> key = class_5321.method_29179(class_7924.field_41254, id);
         // The key has to be on the properties before the block is built, because the constructor
         // receives those properties.

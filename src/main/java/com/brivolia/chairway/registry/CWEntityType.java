@@ -1,5 +1,6 @@
 package com.brivolia.chairway.registry;
 
+import com.brivolia.chairway.Chairway;
 import com.brivolia.chairway.entities.SeatEntity;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
@@ -20,7 +21,7 @@ public class CWEntityType {
 	public static class_1299<SeatEntity> SEAT;
 
 	public static void register() {
-		class_2960 id = class_2960.method_60655("chairway", "seat");
+		class_2960 id = class_2960.method_60655(Chairway.MOD_ID, "seat");
 		class_5321<class_1299<?>> key = class_5321.method_29179(class_7924.field_41266, id);
 		// The box is zero wide and zero tall, so the seat takes up no space.
 		SEAT = class_2378.method_10230(

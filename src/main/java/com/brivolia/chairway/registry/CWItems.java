@@ -1,5 +1,7 @@
 package com.brivolia.chairway.registry;
 
+import com.brivolia.chairway.Chairway;
+
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
@@ -48,7 +50,7 @@ public class CWItems {
      * and the field_54199 component.
      */
     private static class_1792 register(String path, class_2248 block) {
-        class_2960 id = class_2960.method_60655("chairway", path);
+        class_2960 id = class_2960.method_60655(Chairway.MOD_ID, path);
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, id);
         class_1792.class_1793 props = new class_1792.class_1793()
                 .method_63686(key)
